@@ -134,6 +134,11 @@ public class CollaborationExample {
     return orb;
   }
 
+  /** A member's component reference, made on the client's POA. */
+  static IComponent component(POA poa) throws Exception {
+    return IComponentHelper.narrow(poa.create_reference(IComponentHelper.id()));
+  }
+
   public static void main(String[] names) throws Exception {
     ORB server = start();
     ORB client = start();
@@ -169,7 +174,7 @@ public class CollaborationExample {
 
     for (String name : names) {
       System.out.println("adding " + name);
-      session.addMember(name, IComponentHelper.narrow(clientPOA.create_reference(IComponentHelper.id())));
+      session.addMember(name, component(clientPOA));
     }
     for (CollaborationMember member : session.getMembers()) {
       System.out.println("member: " + member.name);
@@ -177,7 +182,7 @@ public class CollaborationExample {
 
     if (names.length > 0) {
       try {
-        session.addMember(names[0], IComponentHelper.narrow(clientPOA.create_reference(IComponentHelper.id())));
+        session.addMember(names[0], component(clientPOA));
       } catch (NameInUse e) {
         System.out.println("adding " + names[0] + " again: NameInUse " + e.name);
       }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-import scs.core.IComponentHelper;
-
 public class CollaborationRegistryTest extends LoopbackOrbs {
 
   @Test
@@ -16,8 +14,8 @@ public class CollaborationRegistryTest extends LoopbackOrbs {
         remote(new CollaborationRegistryPOATie(registry)._this(server)));
 
     CollaborationSession session = stub.createCollaborationSession();
-    session.addMember("alice", IComponentHelper.narrow(serverPOA.create_reference(IComponentHelper.id())));
-    session.addMember("bob", IComponentHelper.narrow(serverPOA.create_reference(IComponentHelper.id())));
+    session.addMember("alice", component());
+    session.addMember("bob", component());
 
     CollaborationMember[] members = session.getMembers();
     assertEquals(2, members.length);

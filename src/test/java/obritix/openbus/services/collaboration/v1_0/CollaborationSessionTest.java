@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.omg.CORBA.Any;
 
 import scs.core.IComponent;
-import scs.core.IComponentHelper;
 
 public class CollaborationSessionTest extends LoopbackOrbs {
   private MemorySession servant;
@@ -24,10 +23,6 @@ public class CollaborationSessionTest extends LoopbackOrbs {
     servant = new MemorySession();
     session = CollaborationSessionHelper.narrow(
         remote(new CollaborationSessionPOATie(servant)._this(server)));
-  }
-
-  private static IComponent component() throws Exception {
-    return IComponentHelper.narrow(serverPOA.create_reference(IComponentHelper.id()));
   }
 
   @Test

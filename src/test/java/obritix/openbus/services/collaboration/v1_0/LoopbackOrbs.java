@@ -8,6 +8,9 @@ import org.omg.CORBA.ORB;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 
+import scs.core.IComponent;
+import scs.core.IComponentHelper;
+
 /**
  * A server ORB and a client ORB on loopback, shared by the tests of one class.
  */
@@ -37,6 +40,11 @@ public abstract class LoopbackOrbs {
     ORB orb = ORB.init(new String[0], props);
     POAHelper.narrow(orb.resolve_initial_references("RootPOA")).the_POAManager().activate();
     return orb;
+  }
+
+  /** A member's component reference, made on the server ORB. */
+  protected static IComponent component() throws Exception {
+    return IComponentHelper.narrow(serverPOA.create_reference(IComponentHelper.id()));
   }
 
   /** The reference as the client ORB gets it, from its IOR string. */
