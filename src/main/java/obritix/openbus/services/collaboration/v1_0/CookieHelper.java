@@ -45,9 +45,7 @@ public abstract class CookieHelper {
    * A cookie is a 32-bit CORBA long; any int value is accepted, including zero and negatives.
    */
   public static int read (org.omg.CORBA.portable.InputStream istream) {
-    int value = 0;
-    value = istream.read_long();
-	return value;
+	return istream.read_long();
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, int value) {

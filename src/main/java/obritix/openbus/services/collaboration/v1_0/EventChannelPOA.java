@@ -25,7 +25,7 @@ public abstract class EventChannelPOA extends org.omg.PortableServer.Servant imp
     org.omg.CORBA.portable.OutputStream _out = null;
     // The operation name from the request selects the case; a name not in the table is rejected
     // with BAD_OPERATION before any argument is read.
-    Integer opsIndex = (Integer) m_opsHash.get(method);
+    Integer opsIndex = m_opsHash.get(method);
     if (null == opsIndex)
       throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
     switch (opsIndex.intValue()) {

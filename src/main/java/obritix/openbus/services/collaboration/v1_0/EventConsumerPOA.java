@@ -23,7 +23,7 @@ public abstract class EventConsumerPOA extends org.omg.PortableServer.Servant im
   public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler) throws org.omg.CORBA.SystemException {
     org.omg.CORBA.portable.OutputStream _out = null;
     // A request with any name other than "push" fails with BAD_OPERATION.
-    Integer opsIndex = (Integer) m_opsHash.get(method);
+    Integer opsIndex = m_opsHash.get(method);
     if (null == opsIndex)
       throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
     switch (opsIndex.intValue()) {

@@ -35,12 +35,9 @@ public abstract class IdentifierHelper {
     return "IDL:obritix/openbus/services/collaboration/v1_0/Identifier:1.0";
   }
   public static String read(org.omg.CORBA.portable.InputStream _in) {
-    String _result;
-    _result = _in.read_string();
-    return _result;
+    return _in.read_string();
   }
   public static void write(org.omg.CORBA.portable.OutputStream _out, String _s) {
-    String value = (String) _s;
-    _out.write_string(value);
+    _out.write_string(_s);
   }
 }

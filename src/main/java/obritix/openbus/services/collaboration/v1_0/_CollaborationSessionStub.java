@@ -130,10 +130,9 @@ public class _CollaborationSessionStub extends ObjectImpl implements Collaborati
         org.omg.CORBA.portable.OutputStream _os = null;
         try {
           _os = _request("getMember", true);
-          String nameArg = name;
           // Argument order on the stream must match the IDL signature, since the server reads
           // parameters positionally.
-          _os.write_string(nameArg);
+          _os.write_string(name);
           _is = this._invoke(_os);
           scs.core.IComponent _result = scs.core.IComponentHelper.read(_is);
           return _result;
@@ -305,8 +304,7 @@ public class _CollaborationSessionStub extends ObjectImpl implements Collaborati
         org.omg.CORBA.portable.OutputStream _os = null;
         try {
           _os = _request("removeMember", true);
-          String nameArg = name;
-          _os.write_string(nameArg);
+          _os.write_string(name);
           _is = this._invoke(_os);
           boolean _result = _is.read_boolean();
           return _result;
@@ -391,8 +389,7 @@ public class _CollaborationSessionStub extends ObjectImpl implements Collaborati
         org.omg.CORBA.portable.OutputStream _os = null;
         try {
           _os = _request("addMember", true);
-          String nameArg = name;
-          _os.write_string(nameArg);
+          _os.write_string(name);
           // The component reference is written after the name, matching the IDL parameter order.
           scs.core.IComponentHelper.write(_os, member);
           _is = this._invoke(_os);

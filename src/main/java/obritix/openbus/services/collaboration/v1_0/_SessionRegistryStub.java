@@ -47,9 +47,8 @@ public class _SessionRegistryStub extends ObjectImpl implements SessionRegistry
         OutputStream _os = null;
         try {
           _os = _request("findSession",true);
-          String entityName = entity;
           // The entity name is the only argument and is sent as an IDL string.
-          _os.write_string(entityName);
+          _os.write_string(entity);
           _is =  _invoke(_os);
           // The reply holds an object reference, which the helper turns into a
           // CollaborationSession.
