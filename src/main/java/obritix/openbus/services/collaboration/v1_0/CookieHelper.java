@@ -31,7 +31,7 @@ public abstract class CookieHelper {
 		synchronized (CookieHelper.class) {
 			if (typeCode == null)
 				typeCode = ORB.init().create_alias_tc(id(), "Cookie",
-						ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)));
+						ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long));
 		}
 	}
 	return typeCode;
