@@ -478,7 +478,7 @@ public class _CollaborationSessionStub extends ObjectImpl implements Collaborati
    * Cancels a subscription by the key that subscribeObserver returned; the result is the servant's
    * boolean answer.
    */
-  public boolean unsubscribeObserver(int ck)
+  public boolean unsubscribeObserver(int cookie)
       throws obritix.openbus.core.v2_0.services.ServiceFailure {
     while (true) {
       if (!this._is_local()) {
@@ -488,7 +488,7 @@ public class _CollaborationSessionStub extends ObjectImpl implements Collaborati
           _os = _request("unsubscribeObserver", true);
           // The int key travels as an IDL long, which is 32 bits, so every Java int value
           // round-trips unchanged.
-          _os.write_long(ck);
+          _os.write_long(cookie);
           _is = this._invoke(_os);
           boolean _result = _is.read_boolean();
           return _result;
@@ -529,7 +529,7 @@ public class _CollaborationSessionStub extends ObjectImpl implements Collaborati
 
         try {
           boolean _result;
-          _result = _localServant.unsubscribeObserver(ck);
+          _result = _localServant.unsubscribeObserver(cookie);
           if (_so instanceof ServantObjectExt) {
             ((ServantObjectExt) _so).normalCompletion();
           }
