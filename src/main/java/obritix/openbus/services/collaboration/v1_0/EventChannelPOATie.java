@@ -45,7 +45,8 @@ public class EventChannelPOATie extends EventChannelPOA {
   public POA _default_POA() {
     if (_poa != null) {
       return _poa;
-    }    return super._default_POA();
+    }
+    return super._default_POA();
   }
 
   @Override

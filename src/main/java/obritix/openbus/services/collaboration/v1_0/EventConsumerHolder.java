@@ -8,7 +8,8 @@ public final class EventConsumerHolder implements org.omg.CORBA.portable.Streama
   /**
    * Carries a consumer for out and inout parameters; value stays null until set or read.
    */
-  public EventConsumer value;   public EventConsumerHolder() {}
+  public EventConsumer value;
+  public EventConsumerHolder() {}
   public EventConsumerHolder(EventConsumer initial) {
     value = initial;
   }

@@ -41,7 +41,8 @@ public class EventConsumerPOATie extends EventConsumerPOA {
   public POA _default_POA() {
     if (_poa != null) {
       return _poa;
-    }    return super._default_POA();
+    }
+    return super._default_POA();
   }
 
   @Override

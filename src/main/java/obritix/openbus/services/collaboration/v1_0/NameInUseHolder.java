@@ -10,7 +10,8 @@ public final class NameInUseHolder implements org.omg.CORBA.portable.Streamable{
   /**
    * Holds a NameInUse for out and inout parameters; _read replaces value with a new instance.
    */
-  public NameInUse value;   public NameInUseHolder() {}
+  public NameInUse value;
+  public NameInUseHolder() {}
   public NameInUseHolder(NameInUse initial) {
     value = initial;
   }

@@ -10,7 +10,8 @@ public final class SessionDoesNotExistHolder implements org.omg.CORBA.portable.S
    * Holds a SessionDoesNotExist for out and inout parameters; _read replaces value with a new
    * instance.
    */
-  public SessionDoesNotExist value;   public SessionDoesNotExistHolder() {}
+  public SessionDoesNotExist value;
+  public SessionDoesNotExistHolder() {}
   public SessionDoesNotExistHolder(SessionDoesNotExist initial) {
     value = initial;
   }
